@@ -154,6 +154,8 @@ public class FloatLayout extends LinearLayout implements View.OnClickListener {
         m_layout = LayoutInflater.from(context).inflate(R.layout.plugin_game_cheat, this);
 
         m_layout.findViewById(R.id.text_back_plugin).setOnClickListener(this);
+        load(context);
+        clickLoad(context);
     }
 
 
