@@ -81,14 +81,14 @@ public class FloatLayout extends LinearLayout implements View.OnClickListener {
         Store.changeAppLanguage(context);
 
 
-        Switch gold = (Switch) m_layout.findViewById(R.id.gold);
-        Switch unlock = (Switch) m_layout.findViewById(R.id.unlock);
+        Switch gold = m_layout.findViewById(R.id.gold);
+        Switch unlock = m_layout.findViewById(R.id.unlock);
 
-        Switch level = (Switch) m_layout.findViewById(R.id.level);
+        Switch level = m_layout.findViewById(R.id.level);
 
-        Switch daoju = (Switch) m_layout.findViewById(R.id.daoju);
+        Switch daoju = m_layout.findViewById(R.id.daoju);
 
-        Switch x_reward = (Switch) m_layout.findViewById(R.id.x_reward);
+        Switch x_reward = m_layout.findViewById(R.id.x_reward);
 
 
 
